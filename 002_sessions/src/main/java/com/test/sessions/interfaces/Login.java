@@ -1,0 +1,9 @@
+package com.test.sessions.interfaces;
+
+import javax.ejb.Local;
+
+@Local
+public interface Login {
+	public boolean authenticate();
+
+}
