@@ -27,6 +27,6 @@ public class DefaultColorConverter implements Converter, Serializable {
 
     @Override
     public String getAsString(FacesContext context, UIComponent component, Object value) throws ConverterException {
-        return value.toString();
+        return value == null ? "" : value.toString();
     }
 }

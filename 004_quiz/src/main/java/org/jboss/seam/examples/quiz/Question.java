@@ -1,0 +1,5 @@
+package org.jboss.seam.examples.quiz;
+
+public class Question
+{
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Seam 2 (not served by Maven Central), written from its callers; not Seam itself. */
+package org.jboss.seam.contexts;
+
+import java.util.Map;
+
+import org.jboss.seam.ScopeType;
+
+public class EventContext extends BasicContext
+{
+   public EventContext(Map<String, Object> values)
+   {
+      super(ScopeType.EVENT, values);
+   }
+}

@@ -1,0 +1,36 @@
+/* Stand-in for Seam 2 (not served by Maven Central), written from its callers; not Seam itself. */
+package org.jboss.seam.servlet;
+
+import java.util.Enumeration;
+
+import javax.servlet.ServletContext;
+
+public class ServletApplicationMap extends AttributeMap
+{
+   private final ServletContext source;
+
+   public ServletApplicationMap(ServletContext source)
+   {
+      this.source = source;
+   }
+
+   Enumeration<String> names()
+   {
+      return source.getAttributeNames();
+   }
+
+   Object attribute(String name)
+   {
+      return source.getAttribute(name);
+   }
+
+   void attribute(String name, Object value)
+   {
+      source.setAttribute(name, value);
+   }
+
+   void removeAttribute(String name)
+   {
+      source.removeAttribute(name);
+   }
+}
