@@ -19,7 +19,7 @@ import org.jboss.seam.test.converter.DefaultColorConverter;
 import org.jboss.seam.test.html.HtmlSelectColors;
 import org.junit.Test;
 
-public class SelectColorsTest extends AbstractJsfTestCase {
+public class BasketPageTest extends AbstractJsfTestCase {
 
     private HtmlSelectOneMenu render(boolean postback, Converter converter) {
         HtmlSelectOneMenu menu = new HtmlSelectOneMenu();
