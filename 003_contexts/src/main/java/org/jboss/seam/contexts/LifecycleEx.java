@@ -33,10 +33,11 @@ public class LifecycleEx {
      * @param name application name
      * @param application application context attrs
      */
-    public static void registerApplication(String name, Map<String, Object> application) {
+    public static synchronized void registerApplication(String name, Map<String, Object> application) {
         name = (name==null) ? NULL_APP_NAME : name;
 
         if (applications.containsKey(name)) log.warn("trying to register application '#0' again", name);
+        unregisterApplication(name);
         applications.put(name, application);
         applicationList.add(application);
 
@@ -47,12 +48,12 @@ public class LifecycleEx {
      * Remove application context attribute, if name null then NULL_APP_NAME assume.
      * @param name application name
      */
-    public static void unregisterApplication(String name) {
+    public static synchronized void unregisterApplication(String name) {
         name = (name==null) ? NULL_APP_NAME : name;
 
         Map<String,Object> app = applications.remove(name);
         if (app != null) {
-            applicationList.remove(app);
+            applicationList.removeIf(registered -> registered == app);
             if (app == defaultApplication) if (applicationList.size() > 0)
                 defaultApplication = applicationList.get(applicationList.size()-1);
                 else
@@ -65,7 +66,7 @@ public class LifecycleEx {
         return getApplication(name, false);
     }
 
-    static Map<String, Object> getApplication(String name, boolean as_possible) {
+    static synchronized Map<String, Object> getApplication(String name, boolean as_possible) {
         name = (name==null) ? NULL_APP_NAME : name;
 
         Map<String, Object> app = applications.get(name);

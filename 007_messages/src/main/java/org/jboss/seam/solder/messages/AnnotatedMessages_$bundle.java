@@ -22,7 +22,7 @@ public class AnnotatedMessages_$bundle implements Serializable, AnnotatedMessage
         return INSTANCE;
     }
 
-    private static final String parameterNotPresent = "parameter %s not present on method %s declared on class %s";
+    private static final String parameterNotPresent = "parameter %2$s not present on method %1$s declared on class %3$s";
     private static final String fieldNotPresent = "field %s not present on class %s";
     private static final String annotationAlreadyPresent = "annotationType %s already present";
     private static final String methodNotPresent = "method %s not present on class %s";

@@ -79,6 +79,8 @@ public class DemoLoginProvider implements LoginProvider
    
    public boolean login(String name, byte[] password) throws IdentityException
    {
+      if (!exists(name))
+         return false;
       String pw = new String(read(name).getPassword());
       return pw.equals(new String(password));
    }

@@ -15,6 +15,7 @@ public class DemoLoginProviderTest
    {
       assertTrue(provider.login("admin", "secret".getBytes()));
       assertFalse(provider.login("admin", "demo".getBytes()));
+      assertFalse(provider.login("nobody", "demo".getBytes()));
    }
 
    @Test
