@@ -8,7 +8,7 @@ public class HtmlSelectColors extends SelectColors {
     public static final String COMPONENT_FAMILY = "javax.faces.SelectItems";
 	
     public String getFamily() {
-        return "javax.faces.SelectItems";
+        return COMPONENT_FAMILY;
     }
     
     protected enum Properties {
