@@ -11,8 +11,7 @@ public class CustomerResourceImpl implements CustomerResource {
 
 	@Override
 	public Customer findCustomer(int id) {
-		Customer customer = cm.findCustomerById(id);
-		return customer;
+		return cm.findCustomerById(id);
 	}
 
 }
